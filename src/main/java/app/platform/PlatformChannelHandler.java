@@ -285,7 +285,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                // no start-of-scan marker: look for the next start-of-image marker
                while (true) {
                   int nextByte = searchIndex + 1;
-                  if (nextByte > capacity) {
+                  if (nextByte >= capacity) {
                      start = -1;
                      break;
                   }
@@ -826,6 +826,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                            sensitivity = 0;
                         }
                         target.b(sensitivity);
+                        result.d(null);
                      } catch (IllegalStateException | IllegalArgumentException e) {
                         result.a("error", e.getMessage(), null);
                      }

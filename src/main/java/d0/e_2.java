@@ -1,0 +1,5 @@
+package d0;
+
+/** Result of a feature group resolution. */
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+package j0;
+
+/** Marker of future transformations. */
+public interface a_2 {
+}

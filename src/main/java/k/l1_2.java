@@ -1,0 +1,5 @@
+package k;
+
+/** Marker of menu popup listeners. */
+public interface l1_2 {
+}

@@ -1,0 +1,6 @@
+package m5;
+
+/** Policy that picks a crypto engine for an algorithm. */
+public interface h_2 {
+   Object n(String algorithm);
+}

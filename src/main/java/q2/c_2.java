@@ -1,0 +1,20 @@
+package q2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Gives the transform a mutable copy of the preferences; returns its result read-only. */
+public final class c_2 implements b7.p {
+   private final b7.p transform;
+
+   public c_2(b7.p transform, Object completion, int arity) {
+      this.transform = transform;
+   }
+
+   @Override
+   public Object invoke(Object preferences, Object continuation) {
+      Object result = this.transform.invoke(new HashMap((Map)preferences), continuation);
+      return Collections.unmodifiableMap((Map)result);
+   }
+}
