@@ -713,7 +713,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                               contentFormat = c6.f_2.a(formatName);
                            } catch (NoSuchFieldException e) {
                               result.a("error", "No such clipboard content format: ".concat(formatName), null);
-                              contentFormat = null;
+                              return;
                            }
                         } else {
                            contentFormat = null;
