@@ -7,13 +7,13 @@ public final class MemoryPreferencesStore implements g_2 {
    private Object preferences = Collections.emptyMap();
 
    @Override
-   public synchronized Object f(b7.p transform, u6.g_2 continuation) {
+   public synchronized Object f(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
       this.preferences = transform.invoke(this.preferences, continuation);
       return this.preferences;
    }
 
    @Override
-   public n7.d_2 j() {
+   public kotlinx.coroutines.flow.Flow j() {
       return new j3.c_2(() -> this.preferences);
    }
 }

@@ -3,7 +3,7 @@ package j3;
 import java.util.function.Supplier;
 
 /** Flow of a source's current value. */
-public final class c_2 implements n7.d_2 {
+public final class c_2 implements kotlinx.coroutines.flow.Flow {
    private final Supplier<Object> source;
 
    public c_2(Supplier<Object> source) {
@@ -11,7 +11,7 @@ public final class c_2 implements n7.d_2 {
    }
 
    @Override
-   public Object g(n7.e_2 collector, s6.c_2 continuation) {
+   public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       return collector.emit(this.source.get(), continuation);
    }
 }

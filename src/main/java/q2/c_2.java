@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Gives the transform a mutable copy of the preferences; returns its result read-only. */
-public final class c_2 implements b7.p {
-   private final b7.p transform;
+public final class c_2 implements kotlin.jvm.functions.Function2 {
+   private final kotlin.jvm.functions.Function2 transform;
 
-   public c_2(b7.p transform, Object completion, int arity) {
+   public c_2(kotlin.jvm.functions.Function2 transform, Object completion, int arity) {
       this.transform = transform;
    }
 

@@ -68,6 +68,13 @@ import java.util.concurrent.locks.ReentrantLock;
 import k.l1_2;
 import k.v0_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import m6.w_2;
 
 import org.json.JSONArray;
@@ -90,7 +97,7 @@ import z.y1_2;
 /**
  * Shared implementation behind several callbacks; {@code kind} selects which behavior applies.
  */
-public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, io.flutter.plugin.editing.a_2, l1_2, j0.a_2, y_2, m5.h_2, n7.d_2, n2.g_2, c0_2, j0.c_2 {
+public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, io.flutter.plugin.editing.a_2, l1_2, j0.a_2, y_2, m5.h_2, Flow, n2.g_2, c0_2, j0.c_2 {
    public static PlatformChannelHandler instance;
    public final int kind;
    public Object delegate;
@@ -478,21 +485,21 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
    }
 
    @Override
-   public Object f(b7.p block, u6.g_2 continuation) {
+   public Object f(Function2 block, Continuation continuation) {
       n2.g_2 queue = (n2.g_2)this.delegate;
       return queue.f(new q2.c_2(block, null, 0), continuation);
    }
 
    @Override
-   public Object g(n7.e_2 collector, s6.c_2 continuation) {
-      Object result = ((j3.c_2)this.delegate).g(new w_2(collector, 1), continuation);
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = ((j3.c_2)this.delegate).collect(new w_2(collector, 1), continuation);
       // The suspension marker is passed through. Any other outcome is replaced by a fixed
       // completion value.
-      return result == t6.a_2.COROUTINE_SUSPENDED ? result : p6.h_2.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
    }
 
    @Override
-   public n7.d_2 j() {
+   public Flow j() {
       return ((n2.g_2)this.delegate).j();
    }
 

@@ -136,9 +136,9 @@ public class ServicesTest {
    public void dataStoreFlowAndReadOnlyResult() {
       put("theme", "dark");
       List collected = new ArrayList();
-      n7.e_2 collector = (value, continuation) -> collected.add(value);
-      dataStore.j().g(collector, null);
-      assertSame(p6.h_2.a, new PlatformChannelHandler(14, dataStore.j()).g(collector, null));
+      kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> collected.add(value);
+      dataStore.j().collect(collector, null);
+      assertSame(kotlin.Unit.INSTANCE, new PlatformChannelHandler(14, dataStore.j()).collect(collector, null));
       assertEquals(List.of(Map.of("theme", "dark"), Map.of("theme", "dark")), collected);
 
       Map stored = (Map)put("count", 1);
