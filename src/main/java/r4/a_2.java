@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 /** Parcel helper of the identity-credential proxy. */
 public final class a_2 {
-   public static int a;
-
    /** Writes 0 for null, else 1 and the parcelable. */
    public static void b(Parcel parcel, Parcelable value) {
       if (value == null) {

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 import android.os.Handler;
@@ -38,8 +37,6 @@ import f0.s1_2;
 import f0.u0_2;
 import f0.v_2;
 
-import h0.s_2;
-
 import i6.p0_2;
 import i6.t1_2;
 
@@ -49,7 +46,6 @@ import j.y_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
@@ -135,7 +131,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
       switch(kind) {
          case 24:
             // The result is null when no plugin of exactly this class is in the list.
-            this.delegate = (IncorrectJpegMetadataQuirk)quirks.findPlugin(IncorrectJpegMetadataQuirk.class);
+            this.delegate = quirks.findPlugin(IncorrectJpegMetadataQuirk.class);
             return;
          default:
             // extractJpegBytes reads delegate.delegate, so this wrapper always holds a kind-24
@@ -247,7 +243,6 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
       Rect rect = new Rect(0, 0, cropRect.width(), cropRect.height());
       int rotationDegrees = image.f;
       Matrix sensorToBufferTransform = image.g;
-      RectF normalizedRect = s_2.a_3;
       Matrix matrix = new Matrix(sensorToBufferTransform);
       // the encoded image starts at the crop origin
       matrix.postTranslate(-cropRect.left, -cropRect.top);
@@ -268,7 +263,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
          ByteBuffer buffer = imageData.a()[0].c();
          int capacity = buffer.capacity();
          jpegBytes = new byte[capacity];
-         ((Buffer) buffer).rewind();
+         buffer.rewind();
          buffer.get(jpegBytes);
          // Both scans begin at index 2, past the two bytes of the leading start-of-image marker. A
          // later start-of-image is taken as the real beginning of the data.
@@ -320,7 +315,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
       } else {
          ByteBuffer buffer = imageData.a()[0].c();
          jpegBytes = new byte[buffer.capacity()];
-         ((Buffer) buffer).rewind();
+         buffer.rewind();
          buffer.get(jpegBytes);
       }
 
@@ -359,8 +354,6 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
    public void a(Object error) {
       switch(this.kind) {
          case 16:
-            t1_2.b(null, (p0_2)this.delegate);
-            return;
          case 17:
             t1_2.b(null, (p0_2)this.delegate);
             return;
@@ -380,7 +373,6 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                b4.i_2 putCredentialRequest = (b4.i_2)this.delegate;
                Parcel parcel = Parcel.obtain();
                parcel.writeInterfaceToken(controller.c);
-               int parcelHelperField = o4.a_2.a;
                // The leading int tells the reader whether a request follows: 0 for none, 1 for
                // present.
                if (putCredentialRequest == null) {
@@ -411,16 +403,14 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                z3.g_2 injectionParams = new z3.g_2(-1, -1, 0, true);
                z3.f_2 configParams = new z3.f_2(injectionParams, false);
                configParams.o = false;
-               m4.a_2 iface = (m4.a_2)controller;
                Parcel parcel = Parcel.obtain();
                parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-               int parcelHelperField = r4.a_2.a;
                // The result arrives later through this callback binder, which completes
                // taskCompletionSource. This method returns before that happens.
                parcel.writeStrongBinder(callback);
                r4.a_2.b(parcel, getCredentialRequest);
                r4.a_2.b(parcel, configParams);
-               iface.a(parcel, 1);
+               controller.a(parcel, 1);
                return;
             }
          }
@@ -433,8 +423,6 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
    public void c(Throwable f) {
       switch(this.kind) {
          case 16:
-            t1_2.a(f, (p0_2)this.delegate);
-            return;
          case 17:
             t1_2.a(f, (p0_2)this.delegate);
             return;
@@ -787,7 +775,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                   // answer once the data arrives
                   receiver.f_3 = result;
                } else {
-                  result.d(c3.e_2.e((byte[])receiver.d));
+                  result.d(c3.e_2.e(receiver.d));
                }
             }
             return;
@@ -819,7 +807,6 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                   case "SensitiveContent.setContentSensitivity": {
                      int requestedIndex = (Integer)call.o;
                      try {
-                        e4.a_2 target = (e4.a_2)handler.n;
                         int sensitivity;
                         if (requestedIndex == 0) {
                            sensitivity = 0;
@@ -832,7 +819,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
                            a5.n_2.e(t2.w0_2.c(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
                            sensitivity = 0;
                         }
-                        target.b(sensitivity);
+                        api.b(sensitivity);
                         result.d(null);
                      } catch (IllegalStateException | IllegalArgumentException e) {
                         result.a("error", e.getMessage(), null);
@@ -955,7 +942,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
          features.addAll(requiredFeatures);
          features.addAll(combinedFeatureList);
          h1_2.b("DefaultFeatureGroupResolver",
-               "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List)userFeatureGroup.r);
+               "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + userFeatureGroup.r);
          d0_2 cameraInfoInternal = (d0_2)this.delegate;
          b0.c_2 resolvedFeatureGroupCandidate = new b0.c_2(features);
          Iterator iterator = features.iterator();
@@ -1054,12 +1041,12 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
       Iterator nameIterator = names.iterator();
       if (nameIterator.hasNext()) {
          while(true) {
-            builder.append((CharSequence)nameIterator.next());
+            builder.append(nameIterator.next());
             if (!nameIterator.hasNext()) {
                break;
             }
 
-            builder.append((CharSequence)" | ");
+            builder.append(" | ");
          }
       }
 
