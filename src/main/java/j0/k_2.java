@@ -2,9 +2,7 @@ package j0;
 
 /** Future helpers. */
 public final class k_2 {
-   public static y4.c_2 e(Object value) {
-      y4.c_2 future = new y4.c_2();
-      future.complete(value);
-      return future;
+   public static com.google.common.util.concurrent.ListenableFuture e(Object value) {
+      return com.google.common.util.concurrent.Futures.immediateFuture(value);
    }
 }

@@ -27,6 +27,9 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import d6.k_2;
 import d6.q_2;
@@ -93,7 +96,7 @@ import z.y1_2;
 /**
  * Shared implementation behind several callbacks; {@code kind} selects which behavior applies.
  */
-public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, io.flutter.plugin.editing.a_2, l1_2, j0.a_2, y_2, m5.h_2, Flow, n2.g_2, c0_2, j0.c_2 {
+public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFunction, io.flutter.plugin.editing.a_2, l1_2, j0.a_2, y_2, m5.h_2, Flow, n2.g_2, c0_2, j0.c_2 {
    public static PlatformChannelHandler instance;
    public final int kind;
    public Object delegate;
@@ -444,7 +447,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
    }
 
    @Override
-   public y4.c_2 apply(Object t) {
+   public ListenableFuture apply(Object t) {
       return j0.k_2.e(((n.a_2)this.delegate).apply(t));
    }
 
@@ -860,7 +863,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, y4.a_2, 
          for(int i = 0; i < size; ++i) {
             Provider provider = (Provider)providers.get(i);
             try {
-               return ((i6.f_2)this.delegate).f(algorithm, provider);
+               return ((EngineWrapper)this.delegate).getInstance(algorithm, provider);
             } catch (Exception e) {
                if (firstError == null) {
                   firstError = e;

@@ -136,13 +136,13 @@ public class CameraTest {
    }
 
    @Test
-   public void futures() {
+   public void futures() throws Exception {
       i6.p0_2 done = new i6.p0_2();
       new PlatformChannelHandler(16, done).a("ignored");
       assertNull(done.getNow("pending"));
       i6.p0_2 failed = new i6.p0_2();
       new PlatformChannelHandler(17, failed).c(new IllegalStateException());
       assertTrue(failed.isCompletedExceptionally());
-      assertEquals("go!", new PlatformChannelHandler(20, (n.a_2)input -> input + "!").apply("go").getNow(null));
+      assertEquals("go!", new PlatformChannelHandler(20, (n.a_2)input -> input + "!").apply("go").get());
    }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import j.n_2;
 
@@ -147,12 +148,12 @@ public class ServicesTest {
 
    @Test
    public void cipherFromTheFirstInstalledProviderOrFailure() {
-      javax.crypto.Cipher cipher = (javax.crypto.Cipher)new PlatformChannelHandler(15, i6.f_2.CIPHER).n("AES/GCM/NoPadding");
+      javax.crypto.Cipher cipher = (javax.crypto.Cipher)new PlatformChannelHandler(15, new EngineWrapper.TCipher()).n("AES/GCM/NoPadding");
       // Robolectric installs Conscrypt alone of the three
       assertEquals("Conscrypt", cipher.getProvider().getName());
 
       GeneralSecurityException failure = assertThrows(GeneralSecurityException.class,
-            () -> new PlatformChannelHandler(15, i6.f_2.CIPHER).n("Nothing/NONE/NoPadding"));
+            () -> new PlatformChannelHandler(15, new EngineWrapper.TCipher()).n("Nothing/NONE/NoPadding"));
       assertEquals("No good Provider found.", failure.getMessage());
       assertEquals(java.security.NoSuchAlgorithmException.class, failure.getCause().getClass());
    }
