@@ -11,16 +11,19 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Size;
 import android.view.MenuItem;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
@@ -208,11 +211,11 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
       p0.b_2 jpegPacket;
       try {
          int format = image.c;
-         // 35 is YUV and must be encoded. The other two accepted formats already hold compressed
-         // bytes and are only copied out.
-         if (format == 35) {
+         // YUV must be encoded. The other two accepted formats already hold compressed bytes and
+         // are only copied out.
+         if (format == ImageFormat.YUV_420_888) {
             jpegPacket = encodeYuvToJpeg(packet);
-         } else if (format == 256 || format == 4101) {
+         } else if (format == ImageFormat.JPEG || format == ImageFormat.JPEG_R) {
             jpegPacket = extractJpegBytes(packet, format);
          } else {
             throw new IllegalArgumentException("Unexpected format: " + format);
@@ -250,7 +253,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
       // the encoded image starts at the crop origin
       matrix.postTranslate(-cropRect.left, -cropRect.top);
       v_2 captureResult = image.h;
-      return new p0.b_2(jpegBytes, exif, 256, size, rect, rotationDegrees, matrix, captureResult);
+      return new p0.b_2(jpegBytes, exif, ImageFormat.JPEG, size, rect, rotationDegrees, matrix, captureResult);
    }
 
    public p0.b_2 extractJpegBytes(e0.b_2 imageProxy, int targetFormat) {
@@ -386,9 +389,9 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                }
 
                try {
-                  // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel. The task is
-                  // completed with null without waiting for the remote side.
-                  controller.b.transact(1, parcel, null, 1);
+                  // A one-way call has no reply parcel. The task is completed with null without
+                  // waiting for the remote side.
+                  controller.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                } finally {
                   // The parcel is recycled even when transact throws.
                   parcel.recycle();
@@ -628,7 +631,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                            Activity activity = (Activity)((f0.t1_2)((t5.i_2)platformChannel.o).n).o;
                            // Below API 28 the TaskDescription constructor is used directly; from
                            // 28 on, the helper builds it.
-                           if (Build.VERSION.SDK_INT < 28) {
+                           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                               activity.setTaskDescription(new ActivityManager.TaskDescription(label, null, color));
                            } else {
                               activity.setTaskDescription(g4.a_2.c(label, color));
@@ -653,10 +656,10 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                         try {
                            int soundType = androidx.datastore.preferences.protobuf.e_2.c((String)arguments);
                            f0.t1_2 platformPlugin = (f0.t1_2)((t5.i_2)platformChannel.o).n;
-                           // Only sound type 1 plays, as the click effect 0. Other types are
-                           // accepted and answered without sound.
+                           // Only sound type 1 plays, as the click effect. Other types are accepted
+                           // and answered without sound.
                            if (soundType == 1) {
-                              ((Activity)platformPlugin.o).getWindow().getDecorView().playSoundEffect(0);
+                              ((Activity)platformPlugin.o).getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
                            }
                            result.d(null);
                            return;
@@ -792,12 +795,12 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                      try {
                         int sensitivity = api.a();
                         int index;
-                        // Codes 0 to 2 map to the same index, and any other code maps to 3.
-                        if (sensitivity == 0) {
+                        // The three codes map to indices 0 to 2, and any other code maps to 3.
+                        if (sensitivity == View.CONTENT_SENSITIVITY_AUTO) {
                            index = 0;
-                        } else if (sensitivity == 1) {
+                        } else if (sensitivity == View.CONTENT_SENSITIVITY_SENSITIVE) {
                            index = 1;
-                        } else if (sensitivity == 2) {
+                        } else if (sensitivity == View.CONTENT_SENSITIVITY_NOT_SENSITIVE) {
                            index = 2;
                         } else {
                            index = 3;
@@ -812,15 +815,15 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                      try {
                         int sensitivity;
                         if (requestedIndex == 0) {
-                           sensitivity = 0;
+                           sensitivity = View.CONTENT_SENSITIVITY_AUTO;
                         } else if (requestedIndex == 1) {
-                           sensitivity = 1;
+                           sensitivity = View.CONTENT_SENSITIVITY_SENSITIVE;
                         } else if (requestedIndex == 2) {
-                           sensitivity = 2;
+                           sensitivity = View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
                         } else {
-                           // An unknown index is reported, then sensitivity 0 is still applied.
+                           // An unknown index is reported, then automatic sensitivity is still applied.
                            a5.n_2.e(t2.w0_2.c(requestedIndex, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."));
-                           sensitivity = 0;
+                           sensitivity = View.CONTENT_SENSITIVITY_AUTO;
                         }
                         api.b(sensitivity);
                         result.d(null);
@@ -832,7 +835,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                   case "SensitiveContent.isSupported":
                      api.getClass();
                      // Support depends only on the platform level, API 35 or higher.
-                     result.d(Build.VERSION.SDK_INT >= 35);
+                     result.d(Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM);
                      break;
                   default:
                      result.b();
