@@ -7,13 +7,13 @@ public final class MemoryPreferencesStore implements g_2 {
    private Object preferences = Collections.emptyMap();
 
    @Override
-   public synchronized Object f(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
+   public synchronized Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
       this.preferences = transform.invoke(this.preferences, continuation);
       return this.preferences;
    }
 
    @Override
-   public kotlinx.coroutines.flow.Flow j() {
+   public kotlinx.coroutines.flow.Flow getData() {
       return new j3.c_2(() -> this.preferences);
    }
 }

@@ -19,7 +19,7 @@ public final class p {
    public void e0(k_2 handler) {
       messenger.setMessageHandler(name, (message, reply) -> {
          try {
-            handler.i(codec.decodeMethodCall(message), new c6.m_2(codec, reply));
+            handler.onMethodCall(codec.decodeMethodCall(message), new c6.m_2(codec, reply));
          } catch (RuntimeException e) {
             reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
          }

@@ -11,12 +11,12 @@ public class n_2 {
    public void c(boolean allMenusAreClosing) {
       y_2 callback = k().presenterCallback;
       if (callback != null) {
-         callback.b(this, allMenusAreClosing);
+         callback.onCloseMenu(this, allMenusAreClosing);
       }
    }
 
    public boolean performItemAction(p item) {
       y_2 callback = k().presenterCallback;
-      return item.subMenu != null && callback != null && callback.k(item.subMenu);
+      return item.subMenu != null && callback != null && callback.onOpenSubMenu(item.subMenu);
    }
 }

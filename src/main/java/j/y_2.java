@@ -2,7 +2,7 @@ package j;
 
 /** Callback of a menu presenter. */
 public interface y_2 {
-   void b(n_2 menu, boolean allMenusAreClosing);
+   void onCloseMenu(n_2 menu, boolean allMenusAreClosing);
 
-   boolean k(n_2 subMenu);
+   boolean onOpenSubMenu(n_2 subMenu);
 }

@@ -7,7 +7,7 @@ import j.p;
 
 /** Hover listener of a menu's items. */
 public interface v0_2 {
-   void d(n_2 menu, MenuItem item);
+   void onItemHoverExit(n_2 menu, MenuItem item);
 
-   void l(n_2 menu, p item);
+   void onItemHoverEnter(n_2 menu, p item);
 }

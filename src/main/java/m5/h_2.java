@@ -2,5 +2,5 @@ package m5;
 
 /** Policy that picks a crypto engine for an algorithm. */
 public interface h_2 {
-   Object n(String algorithm);
+   Object getInstance(String algorithm);
 }

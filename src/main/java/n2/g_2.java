@@ -1,8 +1,8 @@
 package n2;
 
-/** A data store: {@code f} updates its data with a transform, {@code j()} is the flow of its data. */
+/** A data store. */
 public interface g_2 {
-   Object f(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
+   Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
 
-   kotlinx.coroutines.flow.Flow j();
+   kotlinx.coroutines.flow.Flow getData();
 }

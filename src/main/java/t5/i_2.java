@@ -24,10 +24,10 @@ public final class i_2 implements k_2 {
    }
 
    @Override
-   public void i(a4.m_2 call, c6.m_2 result) {
+   public void onMethodCall(a4.m_2 call, c6.m_2 result) {
       k_2 handler = (k_2)((PlatformChannelHandler)this.n).delegate;
       if (handler != null) {
-         handler.i(call, result);
+         handler.onMethodCall(call, result);
       }
    }
 

@@ -256,8 +256,8 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
       return new p0.b_2(jpegBytes, exif, ImageFormat.JPEG, size, rect, rotationDegrees, matrix, captureResult);
    }
 
-   public p0.b_2 extractJpegBytes(e0.b_2 imageProxy, int targetFormat) {
-      p0.b_2 image = imageProxy.a;
+   public p0.b_2 extractJpegBytes(e0.b_2 packet, int targetFormat) {
+      p0.b_2 image = packet.a;
       PlatformChannelHandler quirks = (PlatformChannelHandler)this.delegate;
       d1_2 imageData = (d1_2) image.a;
       // The quirk is null when the plugin list had no instance of exactly that class. Only then
@@ -357,7 +357,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
     * Only kinds 16 and 17 complete the delegate; every other kind ignores the call.
     */
    @Override
-   public void a(Object error) {
+   public void onSuccess(Object result) {
       switch(this.kind) {
          case 16:
          case 17:
@@ -369,16 +369,15 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public void accept(Object value, Object error) {
+   public void accept(Object client, Object taskCompletionSource) {
       try {
          switch(this.kind) {
             case 10: {
-               com.google.android.gms.common.internal.a_2 builderSetter = (d4.d_2)value;
-               v4.d_2 taskCompletionSource = (v4.d_2)error;
-               n4.a_2 controller = (d4.a_2)builderSetter.q();
+               v4.d_2 taskSource = (v4.d_2)taskCompletionSource;
+               n4.a_2 service = (d4.a_2)((d4.d_2)client).q();
                b4.i_2 putCredentialRequest = (b4.i_2)this.delegate;
                Parcel parcel = Parcel.obtain();
-               parcel.writeInterfaceToken(controller.c);
+               parcel.writeInterfaceToken(service.c);
                // The leading int tells the reader whether a request follows: 0 for none, 1 for
                // present.
                if (putCredentialRequest == null) {
@@ -391,32 +390,31 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
                try {
                   // A one-way call has no reply parcel. The task is completed with null without
                   // waiting for the remote side.
-                  controller.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                  service.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                } finally {
                   // The parcel is recycled even when transact throws.
                   parcel.recycle();
                }
 
-               taskCompletionSource.b(null);
+               taskSource.b(null);
                return;
             }
             default: {
-               v4.d_2 taskCompletionSource = (v4.d_2)error;
+               v4.d_2 taskSource = (v4.d_2)taskCompletionSource;
                GetCredentialRequest getCredentialRequest = (GetCredentialRequest)this.delegate;
-               com.google.android.gms.common.internal.a_2 builderSetter = (m4.d_2)value;
-               m4.e_2 callback = new m4.e_2(taskCompletionSource, 1);
-               m4.c_2 controller = (m4.c_2)builderSetter.q();
+               m4.e_2 callback = new m4.e_2(taskSource, 1);
+               m4.c_2 service = (m4.c_2)((m4.d_2)client).q();
                z3.g_2 injectionParams = new z3.g_2(-1, -1, 0, true);
                z3.f_2 configParams = new z3.f_2(injectionParams, false);
                configParams.o = false;
                Parcel parcel = Parcel.obtain();
                parcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
                // The result arrives later through this callback binder, which completes
-               // taskCompletionSource. This method returns before that happens.
+               // taskSource. This method returns before that happens.
                parcel.writeStrongBinder(callback);
                r4.a_2.b(parcel, getCredentialRequest);
                r4.a_2.b(parcel, configParams);
-               controller.a(parcel, 1);
+               service.a(parcel, 1);
                return;
             }
          }
@@ -426,7 +424,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public void c(Throwable f) {
+   public void onFailure(Throwable f) {
       switch(this.kind) {
          case 16:
          case 17:
@@ -455,7 +453,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public void b(n_2 menu, boolean allMenusAreClosing) {
+   public void onCloseMenu(n_2 menu, boolean allMenusAreClosing) {
       // An f0_2 menu closes its whole menu tree before the callback is told.
       if (menu instanceof f0_2) {
          ((f0_2)menu).z.k().c(false);
@@ -463,25 +461,25 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
 
       y_2 callback = ((k.k_2)this.delegate).q;
       if (callback != null) {
-         callback.b(menu, allMenusAreClosing);
+         callback.onCloseMenu(menu, allMenusAreClosing);
       }
 
    }
 
    @Override
-   public void d(n_2 menu, MenuItem item) {
+   public void onItemHoverExit(n_2 menu, MenuItem item) {
       ((j.h_2)this.delegate).r.removeCallbacksAndMessages(menu);
    }
 
    @Override
-   public s1_2 e() {
+   public s1_2 getMutableConfig() {
       return (s1_2)this.delegate;
    }
 
    @Override
-   public Object f(Function2 block, Continuation continuation) {
-      n2.g_2 queue = (n2.g_2)this.delegate;
-      return queue.f(new q2.c_2(block, null, 0), continuation);
+   public Object updateData(Function2 block, Continuation continuation) {
+      n2.g_2 store = (n2.g_2)this.delegate;
+      return store.updateData(new q2.c_2(block, null, 0), continuation);
    }
 
    @Override
@@ -493,30 +491,30 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public Flow j() {
-      return ((n2.g_2)this.delegate).j();
+   public Flow getData() {
+      return ((n2.g_2)this.delegate).getData();
    }
 
    @Override
-   public boolean k(n_2 menu) {
+   public boolean onOpenSubMenu(n_2 menu) {
       k.k_2 presenter = (k.k_2)this.delegate;
       // The root menu is never forwarded and returns false; only other menus reach the callback.
       if (menu != presenter.o) {
          ((f0_2)menu).A.getClass();
          y_2 callback = presenter.q;
          if (callback != null) {
-            return callback.k(menu);
+            return callback.onOpenSubMenu(menu);
          }
       }
       return false;
    }
 
    @Override
-   public void l(n_2 menu, j.p item) {
+   public void onItemHoverEnter(n_2 menu, j.p item) {
       j.h_2 popup = (j.h_2)this.delegate;
       Handler handler = popup.r;
       // All pending callbacks are cleared first, including those for other menus. The new one is
-      // posted with the menu as its token so d can cancel it alone.
+      // posted with the menu as its token so onItemHoverExit can cancel it alone.
       handler.removeCallbacksAndMessages(null);
       ArrayList menus = popup.t;
       int size = menus.size();
@@ -545,7 +543,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public void i(m_2 call, c6.m_2 result) {
+   public void onMethodCall(m_2 call, c6.m_2 result) {
       switch(this.kind) {
          case 3: {
             c6.a_2 handler = (c6.a_2)this.delegate;
@@ -848,7 +846,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    }
 
    @Override
-   public Object n(String algorithm) {
+   public Object getInstance(String algorithm) {
       try {
          // Providers are tried in this fixed order, and any that are not installed are skipped.
          String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
@@ -935,8 +933,8 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
     * supported combination wins. Earlier entries are preferred. For [A, B] the order is {A,B},
     * {A}, {B}, {}. The worst case is 2^n support checks.
     */
-   public d0.e_2 resolveFeatureGroup(z0_2 userFeatureGroup, ArrayList useCaseConfigList, int index, List combinedFeatureList) {
-      if (index >= useCaseConfigList.size()) {
+   public d0.e_2 resolveFeatureGroup(z0_2 userFeatureGroup, ArrayList featureList, int index, List combinedFeatureList) {
+      if (index >= featureList.size()) {
          Set requiredFeatures = (Set)userFeatureGroup.o;
          requiredFeatures.getClass();
          combinedFeatureList.getClass();
@@ -970,18 +968,18 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
       }
 
       int nextIndex = index + 1;
-      Object obj = useCaseConfigList.get(index);
+      Object obj = featureList.get(index);
       combinedFeatureList.getClass();
       ArrayList withFeature = new ArrayList(combinedFeatureList.size() + 1);
       withFeature.addAll(combinedFeatureList);
       withFeature.add(obj);
       // try with this feature first, then without it
-      d0.e_2 resolveResult = this.resolveFeatureGroup(userFeatureGroup, useCaseConfigList, nextIndex, withFeature);
+      d0.e_2 resolveResult = this.resolveFeatureGroup(userFeatureGroup, featureList, nextIndex, withFeature);
       if (resolveResult instanceof d0.a_2) {
          return resolveResult;
       }
 
-      return this.resolveFeatureGroup(userFeatureGroup, useCaseConfigList, nextIndex, combinedFeatureList);
+      return this.resolveFeatureGroup(userFeatureGroup, featureList, nextIndex, combinedFeatureList);
    }
 
    public static d0.d_2 validateUseCases(a0.a_2 feature, List list) {
@@ -1034,7 +1032,7 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
    /**
     * Names are joined with " | ", for example "A | B". An empty list gives "".
     */
-   public static String describeUseCases(PlatformChannelHandler handler) {
+   public static String describeQuirks(PlatformChannelHandler handler) {
       ArrayList names = new ArrayList();
       Iterator iterator = ((ArrayList)handler.delegate).iterator();
 

@@ -38,7 +38,7 @@ public class CameraTest {
       PlatformChannelHandler builder = new PlatformChannelHandler();
       builder.setCaptureRequestOption(CaptureRequest.CONTROL_AE_MODE, 1);
       builder.setCaptureRequestOption(CaptureRequest.JPEG_QUALITY, (byte)90);
-      f0.s1_2 bundle = builder.e();
+      f0.s1_2 bundle = builder.getMutableConfig();
       f0.g_2 aeMode = new f0.g_2("camera2.captureRequest.option.android.control.aeMode", CaptureRequest.CONTROL_AE_MODE);
       f0.g_2 quality = new f0.g_2("camera2.captureRequest.option.android.jpeg.quality", CaptureRequest.JPEG_QUALITY);
       assertEquals(Arrays.asList(f0.u0_2.REQUIRED, 1, f0.u0_2.REQUIRED, (byte)90),
@@ -90,7 +90,7 @@ public class CameraTest {
       assertEquals(2, quirks.findPlugins(IncorrectJpegMetadataQuirk.class).size());
       assertEquals(IncorrectJpegMetadataQuirk.class, quirks.findPlugin(IncorrectJpegMetadataQuirk.class).getClass());
       assertNull(new PlatformChannelHandler(List.of(new SubQuirk())).findPlugin(IncorrectJpegMetadataQuirk.class));
-      assertEquals("SubQuirk | IncorrectJpegMetadataQuirk", PlatformChannelHandler.describeUseCases(quirks));
+      assertEquals("SubQuirk | IncorrectJpegMetadataQuirk", PlatformChannelHandler.describeQuirks(quirks));
    }
 
    private final a0.a_2 hdr = new a0.a_2(Type.DYNAMIC_RANGE, "HLG10");
@@ -120,7 +120,7 @@ public class CameraTest {
    private static h_2 stateAfterFailure(h_2 state, Throwable failure) {
       k1_2 session = new k1_2();
       session.j = state;
-      new PlatformChannelHandler(7, session).c(failure);
+      new PlatformChannelHandler(7, session).onFailure(failure);
       assertTrue(session.d.stopped);
       return session.j;
    }
@@ -138,10 +138,10 @@ public class CameraTest {
    @Test
    public void futures() throws Exception {
       i6.p0_2 done = new i6.p0_2();
-      new PlatformChannelHandler(16, done).a("ignored");
+      new PlatformChannelHandler(16, done).onSuccess("ignored");
       assertNull(done.getNow("pending"));
       i6.p0_2 failed = new i6.p0_2();
-      new PlatformChannelHandler(17, failed).c(new IllegalStateException());
+      new PlatformChannelHandler(17, failed).onFailure(new IllegalStateException());
       assertTrue(failed.isCompletedExceptionally());
       assertEquals("go!", new PlatformChannelHandler(20, (n.a_2)input -> input + "!").apply("go").get());
    }

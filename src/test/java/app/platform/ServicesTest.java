@@ -85,12 +85,12 @@ public class ServicesTest {
    private final j.f0_2 subMenu = new j.f0_2(root, item);
    private final j.y_2 callback = new j.y_2() {
       @Override
-      public void b(n_2 menu, boolean allMenusAreClosing) {
+      public void onCloseMenu(n_2 menu, boolean allMenusAreClosing) {
          events.add("closed " + (menu == root ? "root " : menu == next ? "next " : "sub ") + allMenusAreClosing);
       }
 
       @Override
-      public boolean k(n_2 menu) {
+      public boolean onOpenSubMenu(n_2 menu) {
          return events.add("opened " + (menu == subMenu ? "sub" : menu));
       }
    };
@@ -100,7 +100,7 @@ public class ServicesTest {
       new k.k_2(root, callback);
       subMenu.c(true);
       assertTrue(root.performItemAction(item));
-      assertFalse(root.presenterCallback.k(root));
+      assertFalse(root.presenterCallback.onOpenSubMenu(root));
       assertEquals(List.of("closed root false", "closed sub true", "opened sub"), events);
    }
 
@@ -110,16 +110,16 @@ public class ServicesTest {
       next.presenterCallback = callback;
       j.h_2 popup = new j.h_2();
       popup.t.addAll(List.of(new j.g_2(root), new j.g_2(next)));
-      popup.hoverListener.l(root, item);
+      popup.hoverListener.onItemHoverEnter(root, item);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
       assertEquals(List.of(), events);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
       assertEquals(List.of("closed next false", "opened sub"), events);
 
       events.clear();
-      popup.hoverListener.l(root, item);
-      popup.hoverListener.d(root, null);
-      popup.hoverListener.l(new n_2(), item);
+      popup.hoverListener.onItemHoverEnter(root, item);
+      popup.hoverListener.onItemHoverExit(root, null);
+      popup.hoverListener.onItemHoverEnter(new n_2(), item);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       assertEquals(List.of(), events);
    }
@@ -127,7 +127,7 @@ public class ServicesTest {
    private final PlatformChannelHandler dataStore = new PlatformChannelHandler(13, new n2.MemoryPreferencesStore());
 
    private Object put(String key, Object value) {
-      return dataStore.f((preferences, continuation) -> {
+      return dataStore.updateData((preferences, continuation) -> {
          ((Map)preferences).put(key, value);
          return preferences;
       }, null);
@@ -138,8 +138,8 @@ public class ServicesTest {
       put("theme", "dark");
       List collected = new ArrayList();
       kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> collected.add(value);
-      dataStore.j().collect(collector, null);
-      assertSame(kotlin.Unit.INSTANCE, new PlatformChannelHandler(14, dataStore.j()).collect(collector, null));
+      dataStore.getData().collect(collector, null);
+      assertSame(kotlin.Unit.INSTANCE, new PlatformChannelHandler(14, dataStore.getData()).collect(collector, null));
       assertEquals(List.of(Map.of("theme", "dark"), Map.of("theme", "dark")), collected);
 
       Map stored = (Map)put("count", 1);
@@ -148,12 +148,12 @@ public class ServicesTest {
 
    @Test
    public void cipherFromTheFirstInstalledProviderOrFailure() {
-      javax.crypto.Cipher cipher = (javax.crypto.Cipher)new PlatformChannelHandler(15, new EngineWrapper.TCipher()).n("AES/GCM/NoPadding");
+      javax.crypto.Cipher cipher = (javax.crypto.Cipher)new PlatformChannelHandler(15, new EngineWrapper.TCipher()).getInstance("AES/GCM/NoPadding");
       // Robolectric installs Conscrypt alone of the three
       assertEquals("Conscrypt", cipher.getProvider().getName());
 
       GeneralSecurityException failure = assertThrows(GeneralSecurityException.class,
-            () -> new PlatformChannelHandler(15, new EngineWrapper.TCipher()).n("Nothing/NONE/NoPadding"));
+            () -> new PlatformChannelHandler(15, new EngineWrapper.TCipher()).getInstance("Nothing/NONE/NoPadding"));
       assertEquals("No good Provider found.", failure.getMessage());
       assertEquals(java.security.NoSuchAlgorithmException.class, failure.getCause().getClass());
    }
