@@ -968,11 +968,11 @@ public final class PlatformChannelHandler implements k_2, a4.i_2, v0_2, AsyncFun
       }
 
       int nextIndex = index + 1;
-      Object obj = featureList.get(index);
+      Object feature = featureList.get(index);
       combinedFeatureList.getClass();
       ArrayList withFeature = new ArrayList(combinedFeatureList.size() + 1);
       withFeature.addAll(combinedFeatureList);
-      withFeature.add(obj);
+      withFeature.add(feature);
       // try with this feature first, then without it
       d0.e_2 resolveResult = this.resolveFeatureGroup(userFeatureGroup, featureList, nextIndex, withFeature);
       if (resolveResult instanceof d0.a_2) {
